@@ -1,0 +1,71 @@
+package com.syretro.customer.ui.ordering
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.RestaurantMenu
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+import com.syretro.core.ui.theme.gainzGoldDark
+
+/**
+ * Each val is built once when this object initializes and the same instance is handed to every
+ * caller, so nothing here may capture per-call state.
+ */
+internal object ComposableSingletonsCustomerOrderTrackingScreenKt {
+
+    /**
+     * The size and weight are fixed rather than theme-scaled, so the badge keeps its compact shape
+     * whatever labelSmall defines.
+     */
+    val `lambda-4`: @Composable() (() -> Unit) = @Composable {
+        Text(
+            text = "LIVE", modifier = Modifier.padding(
+                horizontal = 8.dp,
+                vertical = 3.dp
+            ), color = gainzGoldDark, style = MaterialTheme.typography.labelSmall.copy(
+                fontSize = 10.sp,
+                fontWeight = FontWeight.ExtraBold
+            )
+        )
+    }
+
+    val `lambda-5`: @Composable() (RowScope.() -> Unit) = @androidx.compose.runtime.Composable {
+        // A null description is fine because the Text beside it carries the label for
+        // accessibility.
+        Icon(
+            imageVector = Icons.Default.Star, contentDescription = null,
+            modifier = Modifier.size(18.dp), tint = gainzGoldDark
+        )
+        Spacer(Modifier.width(6.dp))
+        Text(
+            "Rate Experience",
+            color = gainzGoldDark,
+            fontWeight = FontWeight.Bold
+        )
+    }
+
+    /**
+     * No tint or text color is set, so both follow the content color of the enclosing row.
+     */
+    val `lambda-6`: @Composable() (RowScope.() -> Unit) = @androidx.compose.runtime.Composable {
+        Icon(
+            imageVector = Icons.Default.RestaurantMenu,
+            contentDescription = null,
+            modifier = Modifier.size(18.dp)
+        )
+        Spacer(Modifier.width(6.dp))
+        Text("Browse Menu", fontWeight = FontWeight.Bold)
+    }
+}

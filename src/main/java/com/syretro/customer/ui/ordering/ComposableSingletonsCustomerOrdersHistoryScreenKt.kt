@@ -1,0 +1,69 @@
+package com.syretro.customer.ui.ordering
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Navigation
+import androidx.compose.material.icons.filled.Replay
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+
+import com.syretro.core.ui.theme.gainzMatchaForest
+
+/**
+ * Each val is created once with this object and reused, so these lambdas must not capture caller
+ * state.
+ */
+internal object ComposableSingletonsCustomerOrdersHistoryScreenKt {
+
+    val `lambda-1`: @Composable() (() -> Unit) = @Composable {
+        Text("My Orders", fontWeight = FontWeight.ExtraBold)
+    }
+
+    val `lambda-2`: @Composable() (() -> Unit) = @Composable {
+        // This reads lambda-1 during object initialization, which only works because lambda-1 is
+        // declared, and so initialized, above this one.
+        TopAppBar(
+            title = ComposableSingletonsCustomerOrdersHistoryScreenKt.`lambda-1`,
+            colors = TopAppBarDefaults.topAppBarColors(
+                containerColor = MaterialTheme.colorScheme.surface
+            )
+        )
+    }
+
+    val `lambda-3`: @Composable() (RowScope.() -> Unit) = @androidx.compose.runtime.Composable {
+        // The adjacent Text labels the row, so the icon needs no content description.
+        Icon(
+            imageVector = Icons.Default.Navigation, contentDescription = null,
+            modifier = Modifier.size(16.dp)
+        )
+        Spacer(Modifier.width(6.dp))
+        Text("Track Live", fontWeight = FontWeight.Bold)
+    }
+
+    val `lambda-4`: @Composable() (RowScope.() -> Unit) = @androidx.compose.runtime.Composable {
+        // Icon and text share gainzMatchaForest so both stay one color instead of following the
+        // enclosing content color.
+        Icon(
+            imageVector = Icons.Default.Replay,
+            contentDescription = null,
+            modifier = Modifier.size(16.dp),
+            tint = gainzMatchaForest
+        )
+        Spacer(Modifier.width(6.dp))
+        Text(
+            "Re-Order",
+            color = gainzMatchaForest,
+            fontWeight = FontWeight.Bold
+        )
+    }
+}
