@@ -3,6 +3,7 @@ package com.syretro.customer
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import com.syretro.core.ui.theme.Gainz360Theme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

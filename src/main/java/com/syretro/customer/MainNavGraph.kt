@@ -54,8 +54,8 @@ internal class MainNavGraph(
         }
         composable("orders") {
             CustomerOrdersHistoryScreen(
-                onOrderClick = { orderId -> navController.navigate("track_order/$orderId") },
-                onMenuClick = { navController.navigate("menu") }
+                onTrackOrder = { orderId -> navController.navigate("track_order/$orderId") },
+                onReorder = { navController.navigate("menu") }
             )
         }
         composable("loyalty") {

@@ -9,16 +9,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-internal object AddIcon : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        // Screen readers announce "Increase"; the size and tint match RemoveIcon, so change both
-        // together to keep the pair alike.
-        Icon(
-            Icons.Default.Add,
-            contentDescription = "Increase",
-            tint     = Color.White,
-            modifier = Modifier.size(16.dp),
-        )
-    }
+internal val AddIcon: @Composable () -> Unit = {
+    // Screen readers announce "Increase"; the size and tint match RemoveIcon, so change both
+    // together to keep the pair alike.
+    Icon(
+        Icons.Default.Add,
+        contentDescription = "Increase",
+        tint     = Color.White,
+        modifier = Modifier.size(16.dp),
+    )
 }

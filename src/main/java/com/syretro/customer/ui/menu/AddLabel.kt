@@ -6,17 +6,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
-internal object AddLabel : @Composable RowScope.() -> Unit {
-    /**
-     * The RowScope receiver arrives as this parameter; it is unused here, but required to fill
-     * RowScope content slots.
-     */
-    @Composable
-    override fun invoke(scope: RowScope) {
-        Text(
-            "+ ADD",
-            fontSize   = 13.sp,
-            fontWeight = FontWeight.Bold,
-        )
-    }
+/**
+ * The RowScope receiver is unused here, but required to fill RowScope content slots.
+ */
+internal val AddLabel: @Composable RowScope.() -> Unit = {
+    Text(
+        "+ ADD",
+        fontSize   = 13.sp,
+        fontWeight = FontWeight.Bold,
+    )
 }

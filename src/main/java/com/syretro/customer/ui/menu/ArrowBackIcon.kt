@@ -5,10 +5,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
-internal object ArrowBackIcon : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        // AutoMirrored flips the arrow in right-to-left layouts; screen readers announce "Back".
-        Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back")
-    }
+internal val ArrowBackIcon: @Composable () -> Unit = {
+    // AutoMirrored flips the arrow in right-to-left layouts; screen readers announce "Back".
+    Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back")
 }

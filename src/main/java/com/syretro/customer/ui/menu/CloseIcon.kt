@@ -5,9 +5,7 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
-internal object CloseIcon : @Composable () -> Unit {
-    /**
-     * With no tint or size, it takes the inherited content colour and Icon's default size.
-     */
-    @Composable override fun invoke() { Icon(Icons.Default.Close, "Close") }
-}
+/**
+ * With no tint or size, it takes the inherited content colour and Icon's default size.
+ */
+internal val CloseIcon: @Composable () -> Unit = { Icon(Icons.Default.Close, "Close") }

@@ -33,8 +33,7 @@ internal class CustomerMenuItemCardContent(
                 onClick = onRemoveClick,
                 modifier = Modifier
                     .size(24.dp),
-                content = {
-                }
+                content = RemoveIcon
             )
             // Printed as given with no clamping, so zero or negative counts appear unchanged;
             // white text needs a dark surface behind the row.
@@ -47,8 +46,7 @@ internal class CustomerMenuItemCardContent(
             IconButton(
                 onClick = onAddClick,
                 modifier = Modifier.size(24.dp),
-                content = {
-                }
+                content = AddIcon
             )
         }
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import com.syretro.core.data.models.Menu
 
-private class CustomerMenuItemsList(
+internal class CustomerMenuItemsList(
     private val filteredItems: List<Menu>,
     private val cartQuantities: SnapshotStateMap<Int, Int>,
     private val customizingItem: MutableState<Menu?>,

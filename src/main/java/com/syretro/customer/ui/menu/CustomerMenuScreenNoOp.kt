@@ -3,6 +3,6 @@ package com.syretro.customer.ui.menu
 /**
  * Ignores its String argument, for wherever a handler must do nothing.
  */
-private object CustomerMenuScreenNoOp : (String) -> Unit {
+internal object CustomerMenuScreenNoOp : (String) -> Unit {
     override fun invoke(it: String) = Unit
 }

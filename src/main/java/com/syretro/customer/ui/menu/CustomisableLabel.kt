@@ -10,16 +10,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.syretro.core.ui.theme.GainzGoldDark
 
-internal object CustomisableLabel : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        // copy keeps labelSmall's other theme attributes but pins the size to 10sp and the weight
-        // to bold, whatever the theme sets for those.
-        Text(
-            text     = "Customisable",
-            style    = MaterialTheme.typography.labelSmall.copy(fontSize = 10.sp, fontWeight = FontWeight.Bold),
-            color    = GainzGoldDark,
-            modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp),
-        )
-    }
+internal val CustomisableLabel: @Composable () -> Unit = {
+    // copy keeps labelSmall's other theme attributes but pins the size to 10sp and the weight
+    // to bold, whatever the theme sets for those.
+    Text(
+        text     = "Customisable",
+        style    = MaterialTheme.typography.labelSmall.copy(fontSize = 10.sp, fontWeight = FontWeight.Bold),
+        color    = GainzGoldDark,
+        modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp),
+    )
 }

@@ -9,16 +9,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-internal object DismissIcon : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        // Same glyph as CloseIcon, but smaller, gray and announced as "Dismiss"; the fixed gray
-        // ignores the theme content colour.
-        Icon(
-            Icons.Default.Close,
-            "Dismiss",
-            tint     = Color.Gray,
-            modifier = Modifier.size(14.dp),
-        )
-    }
+internal val DismissIcon: @Composable () -> Unit = {
+    // Same glyph as CloseIcon, but smaller, gray and announced as "Dismiss"; the fixed gray
+    // ignores the theme content colour.
+    Icon(
+        Icons.Default.Close,
+        "Dismiss",
+        tint     = Color.Gray,
+        modifier = Modifier.size(14.dp),
+    )
 }

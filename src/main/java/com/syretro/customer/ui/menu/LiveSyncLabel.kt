@@ -10,16 +10,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-internal object LiveSyncLabel : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        // A fixed colour literal rather than a theme colour, so it does not change with the theme;
-        // the size and weight override labelSmall's.
-        Text(
-            text     = "LIVE SYNC",
-            style    = MaterialTheme.typography.labelSmall.copy(fontSize = 9.sp, fontWeight = FontWeight.ExtraBold),
-            color    = Color(0xFF0F172A),
-            modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp),
-        )
-    }
+internal val LiveSyncLabel: @Composable () -> Unit = {
+    // A fixed colour literal rather than a theme colour, so it does not change with the theme;
+    // the size and weight override labelSmall's.
+    Text(
+        text     = "LIVE SYNC",
+        style    = MaterialTheme.typography.labelSmall.copy(fontSize = 9.sp, fontWeight = FontWeight.ExtraBold),
+        color    = Color(0xFF0F172A),
+        modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp),
+    )
 }

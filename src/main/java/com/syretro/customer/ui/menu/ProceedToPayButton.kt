@@ -13,17 +13,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-internal object ProceedToPayButton : @Composable RowScope.() -> Unit {
-    /**
-     * Takes RowScope so it can fill a RowScope slot; the children are laid out in a row in call
-     * order.
-     */
-    @Composable
-    override fun invoke(scope: RowScope) {
-        // A null description keeps the icon decorative, because the Text below already names the
-        // action.
-        Icon(Icons.Default.ShoppingCart, contentDescription = null, modifier = Modifier.size(18.dp))
-        Spacer(Modifier.width(8.dp))
-        Text("Proceed to Pay", fontWeight = FontWeight.Bold)
-    }
+/**
+ * Takes RowScope so it can fill a RowScope slot; the children are laid out in a row in call
+ * order.
+ */
+internal val ProceedToPayButton: @Composable RowScope.() -> Unit = {
+    // A null description keeps the icon decorative, because the Text below already names the
+    // action.
+    Icon(Icons.Default.ShoppingCart, contentDescription = null, modifier = Modifier.size(18.dp))
+    Spacer(Modifier.width(8.dp))
+    Text("Proceed to Pay", fontWeight = FontWeight.Bold)
 }

@@ -9,16 +9,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-internal object RemoveIcon : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        // Screen readers announce "Decrease"; the white tint replaces the inherited content
-        // colour, so contrast depends on the background behind it.
-        Icon(
-            Icons.Default.Remove,
-            contentDescription = "Decrease",
-            tint     = Color.White,
-            modifier = Modifier.size(16.dp),
-        )
-    }
+internal val RemoveIcon: @Composable () -> Unit = {
+    // Screen readers announce "Decrease"; the white tint replaces the inherited content
+    // colour, so contrast depends on the background behind it.
+    Icon(
+        Icons.Default.Remove,
+        contentDescription = "Decrease",
+        tint     = Color.White,
+        modifier = Modifier.size(16.dp),
+    )
 }

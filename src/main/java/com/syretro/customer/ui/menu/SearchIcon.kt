@@ -6,15 +6,12 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import com.syretro.core.ui.theme.GainzMatchaForest
 
-internal object SearchIcon : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        // A null description marks the icon as decorative, so screen readers skip it; the tint is
-        // fixed, not theme-driven.
-        Icon(
-            imageVector        = Icons.Default.Search,
-            contentDescription = null,
-            tint               = GainzMatchaForest,
-        )
-    }
+internal val SearchIcon: @Composable () -> Unit = {
+    // A null description marks the icon as decorative, so screen readers skip it; the tint is
+    // fixed, not theme-driven.
+    Icon(
+        imageVector        = Icons.Default.Search,
+        contentDescription = null,
+        tint               = GainzMatchaForest,
+    )
 }

@@ -74,9 +74,7 @@ fun CustomerOrdersHistoryScreen(
     // Modifier order matters here. innerPadding comes first so the list clears the top bar. The
     // background fills what remains, and the 16.dp inset keeps the cards inside that painted area.
     Scaffold(
-        topBar = {
-            TopAppBar(title = { Text("My Orders") })
-        }
+        topBar = ComposableSingletonsCustomerOrdersHistoryScreenKt.`lambda-2`
     ) { innerPadding ->
         LazyColumn(
             modifier = Modifier
@@ -129,14 +127,16 @@ fun CustomerOrdersHistoryScreen(
                             horizontalArrangement = Arrangement.spacedBy(8.dp)
                         ) {
                             // Tracking hands on only the order id.
-                            OutlinedButton(onClick = TrackOrderAction(onTrackOrder, order)) {
-                                Text("Track Order")
-                            }
+                            OutlinedButton(
+                                onClick = TrackOrderAction(onTrackOrder, order),
+                                content = ComposableSingletonsCustomerOrdersHistoryScreenKt.`lambda-3`
+                            )
                             // Reorder hands on the full order, so the callback gets its items and
                             // total too.
-                            Button(onClick = ReorderAction(onReorder, order)) {
-                                Text("Reorder")
-                            }
+                            Button(
+                                onClick = ReorderAction(onReorder, order),
+                                content = ComposableSingletonsCustomerOrdersHistoryScreenKt.`lambda-4`
+                            )
                         }
                     }
                 }

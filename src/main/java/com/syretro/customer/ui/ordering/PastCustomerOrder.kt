@@ -5,10 +5,10 @@ package com.syretro.customer.ui.ordering
  */
 data class PastCustomerOrder(
     val orderId: String,
-    val date: String,
-    val itemsSummary: String,
-    val totalAmount: Double,
+    val datePlaced: String,
+    val items: String,
+    val totalPrice: Double,
     val status: String,
-    val isDineIn: Boolean,
-    val tableOrRoom: String
+    val isDelivery: Boolean,
+    val tableInfo: String
 )
