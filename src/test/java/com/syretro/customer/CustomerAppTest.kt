@@ -109,6 +109,9 @@ class CustomerAppTest {
         waitFor("Order #GZ-9000")
         waitFor("Table 7 • ₹570")
         rule.onNodeWithText("Placed • Now").assertExists()
+        Espresso.pressBack() // to an empty cart, without tracking the order again
+        waitFor("Hara Bhara Kebab")
+        rule.onNodeWithText("Proceed to Pay").assertDoesNotExist()
     }
 
     @Test
