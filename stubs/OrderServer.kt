@@ -13,7 +13,7 @@ import java.net.InetSocketAddress
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
-class OrderServer(port: Int, private val stepMillis: Long = 60_000) {
+class OrderServer(port: Int) {
     class Order(val id: String, val total: Double, val placedAt: Long)
 
     private val data = JsonParser.parseString(File("stubs/menu.json").readText()).asJsonObject
@@ -32,7 +32,7 @@ class OrderServer(port: Int, private val stepMillis: Long = 60_000) {
     init {
         for (order in data["orders"].asJsonArray.map { it.asJsonObject }) {
             val id = order["order_id"].asString
-            orders[id] = Order(id, total(order), now() - order["age_steps"].asLong * stepMillis)
+            orders[id] = Order(id, total(order), now() - order["age_steps"].asLong * STEP_MILLIS)
         }
         server.createContext("/") { exchange ->
             val path = exchange.requestURI.path.trim('/').split('/')
@@ -76,10 +76,10 @@ class OrderServer(port: Int, private val stepMillis: Long = 60_000) {
         return mapOf("order_id" to order.id, "total" to order.total)
     }
 
-    /** The status moves one step on every stepMillis after the order was placed, and stays at the last. */
+    /** The status moves one step on every STEP_MILLIS after the order was placed, and stays at the last. */
     private fun status(order: Order) = mapOf(
         "order_id" to order.id,
-        "status" to STEPS[((now() - order.placedAt) / stepMillis).toInt().coerceIn(0, STEPS.lastIndex)],
+        "status" to STEPS[((now() - order.placedAt) / STEP_MILLIS).toInt().coerceIn(0, STEPS.lastIndex)],
         "total" to order.total,
     )
 
@@ -95,6 +95,7 @@ class OrderServer(port: Int, private val stepMillis: Long = 60_000) {
     fun stop() = server.stop(0)
 
     companion object {
+        const val STEP_MILLIS = 60_000L
         val STEPS = listOf("Placed", "Preparing", "Ready", "Delivered")
     }
 }
