@@ -154,6 +154,10 @@ class CustomerAppTest {
         rule.waitForIdle()
         rule.onNodeWithText("Delivered • Now").assertExists()
         rule.onNodeWithText("Failed to connect", substring = true).assertDoesNotExist()
+        Espresso.pressBack()
+        click("Track Live", 2) // another order, while the server is down
+        waitFor("Failed to connect")
+        rule.onNodeWithText("Order #GZ-7910").assertDoesNotExist()
     }
 
     @Test

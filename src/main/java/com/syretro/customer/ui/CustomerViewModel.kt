@@ -57,7 +57,7 @@ class CustomerViewModel @Inject constructor(
     }
 
     /**
-     * Polls the order status every 4 seconds until cancelled. Once a status has
+     * Polls the order status every 4 seconds until cancelled. Once this order's status has
      * been loaded, later failures keep the last successful state.
      */
     fun fetchOrderStatus(orderId: String) {
@@ -65,9 +65,9 @@ class CustomerViewModel @Inject constructor(
         // previous poll.
         statusPollingJob?.cancel()
         statusPollingJob = viewModelScope.launch {
-            // Loading appears only before the first success, so restarting the poll keeps the
-            // shown status instead of a spinner.
-            if (_orderStatusState.value !is OrderStatusUiState.Success) {
+            // Loading appears only before this order's first success, so restarting the poll for
+            // the same order keeps the shown status instead of a spinner.
+            if ((_orderStatusState.value as? OrderStatusUiState.Success)?.response?.order_id != orderId) {
                 _orderStatusState.value = OrderStatusUiState.Loading
             }
             // Never exits on its own: it stops only when cancelled by resetOrderState, a new
@@ -76,7 +76,7 @@ class CustomerViewModel @Inject constructor(
                 customerRepository.getOrderStatus(orderId)
                     .onSuccess { _orderStatusState.value = OrderStatusUiState.Success(it) }
                     .onFailure {
-                        if (_orderStatusState.value !is OrderStatusUiState.Success) {
+                        if ((_orderStatusState.value as? OrderStatusUiState.Success)?.response?.order_id != orderId) {
                             _orderStatusState.value = OrderStatusUiState.Error(it.message ?: "Could not load order tracking")
                         }
                     }
