@@ -22,10 +22,12 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.syretro.core.ui.theme.GainzGoldDark
+import com.syretro.core.ui.theme.GainzMatchaForest
 
 private val deals = listOf(
-    Deal("20% off Biryani", "On every biryani today", "BIRYANI20", listOf(Color(0xFF2F5D3A), Color(0xFF5E8C61))),
-    Deal("Free Mango Lassi", "With orders above ₹500", "LASSI500", listOf(Color(0xFFA87B12), Color(0xFFD9A93A))),
+    Deal("20% off Biryani", "On every biryani today", "BIRYANI20", listOf(GainzMatchaForest, Color(0xFF5E8C61))),
+    Deal("Free Mango Lassi", "With orders above ₹500", "LASSI500", listOf(GainzGoldDark, Color(0xFFD9A93A))),
 )
 
 /**
