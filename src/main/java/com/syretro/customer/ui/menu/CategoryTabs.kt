@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.text.font.FontWeight
 import com.syretro.core.data.api.MenuCategory
-import com.syretro.core.ui.theme.gainzMatchaForest
+import com.syretro.core.ui.theme.GainzMatchaForest
 
 /**
  * Selection is tracked by position, so if the category list is reordered the same index stays
@@ -29,7 +29,7 @@ internal fun CategoryTabs(
             text = {
                 Text(
                     text = category.category,
-                    color = if (selected) gainzMatchaForest else MaterialTheme.colorScheme.onSurfaceVariant,
+                    color = if (selected) GainzMatchaForest else MaterialTheme.colorScheme.onSurfaceVariant,
                     fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
                 )
             },

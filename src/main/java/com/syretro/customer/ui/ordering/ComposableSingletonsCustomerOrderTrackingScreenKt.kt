@@ -17,7 +17,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.syretro.core.ui.theme.gainzGoldDark
+import com.syretro.core.ui.theme.GainzGoldDark
 
 /**
  * Each val is built once when this object initializes and the same instance is handed to every
@@ -34,7 +34,7 @@ internal object ComposableSingletonsCustomerOrderTrackingScreenKt {
             text = "LIVE", modifier = Modifier.padding(
                 horizontal = 8.dp,
                 vertical = 3.dp
-            ), color = gainzGoldDark, style = MaterialTheme.typography.labelSmall.copy(
+            ), color = GainzGoldDark, style = MaterialTheme.typography.labelSmall.copy(
                 fontSize = 10.sp,
                 fontWeight = FontWeight.ExtraBold
             )
@@ -46,12 +46,12 @@ internal object ComposableSingletonsCustomerOrderTrackingScreenKt {
         // accessibility.
         Icon(
             imageVector = Icons.Default.Star, contentDescription = null,
-            modifier = Modifier.size(18.dp), tint = gainzGoldDark
+            modifier = Modifier.size(18.dp), tint = GainzGoldDark
         )
         Spacer(Modifier.width(6.dp))
         Text(
             "Rate Experience",
-            color = gainzGoldDark,
+            color = GainzGoldDark,
             fontWeight = FontWeight.Bold
         )
     }

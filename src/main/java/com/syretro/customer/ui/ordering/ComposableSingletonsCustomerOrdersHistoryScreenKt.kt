@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-import com.syretro.core.ui.theme.gainzMatchaForest
+import com.syretro.core.ui.theme.GainzMatchaForest
 
 /**
  * Each val is created once with this object and reused, so these lambdas must not capture caller
@@ -51,18 +51,18 @@ internal object ComposableSingletonsCustomerOrdersHistoryScreenKt {
     }
 
     val `lambda-4`: @Composable() (RowScope.() -> Unit) = @androidx.compose.runtime.Composable {
-        // Icon and text share gainzMatchaForest so both stay one color instead of following the
+        // Icon and text share GainzMatchaForest so both stay one color instead of following the
         // enclosing content color.
         Icon(
             imageVector = Icons.Default.Replay,
             contentDescription = null,
             modifier = Modifier.size(16.dp),
-            tint = gainzMatchaForest
+            tint = GainzMatchaForest
         )
         Spacer(Modifier.width(6.dp))
         Text(
             "Re-Order",
-            color = gainzMatchaForest,
+            color = GainzMatchaForest,
             fontWeight = FontWeight.Bold
         )
     }

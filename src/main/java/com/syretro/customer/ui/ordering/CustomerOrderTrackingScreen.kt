@@ -30,7 +30,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.syretro.core.ui.theme.gainzMatchaForest
+import com.syretro.core.ui.theme.GainzMatchaForest
 import com.syretro.customer.ui.CustomerViewModel
 import com.syretro.customer.ui.OrderStatusUiState
 import com.syretro.customer.ui.menu.ArrowBackIcon
@@ -86,7 +86,7 @@ fun CustomerOrderTrackingScreen(
                     val current = orderSteps.indexOfFirst { it.title == order.status }
                     orderSteps.forEachIndexed { index, step ->
                         Row(verticalAlignment = Alignment.CenterVertically) {
-                            Icon(step.icon, contentDescription = null, tint = if (index <= current) gainzMatchaForest else Color.LightGray)
+                            Icon(step.icon, contentDescription = null, tint = if (index <= current) GainzMatchaForest else Color.LightGray)
                             Column(Modifier.padding(start = 12.dp)) {
                                 if (index == current) {
                                     Text("${step.title} • Now", fontWeight = FontWeight.ExtraBold)

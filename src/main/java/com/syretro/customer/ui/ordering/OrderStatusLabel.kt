@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.syretro.core.ui.theme.gainzGoldDark
+import com.syretro.core.ui.theme.GainzGoldDark
 
 @Composable
 internal fun OrderStatusLabel(order: PastCustomerOrder) {
@@ -21,7 +21,7 @@ internal fun OrderStatusLabel(order: PastCustomerOrder) {
     )
     // Only an exact, case-sensitive "Preparing" turns gold. Every other status, "preparing"
     // included, shows green.
-    val statusColor = if (order.status == "Preparing") gainzGoldDark else Color(0xFF16A34A)
+    val statusColor = if (order.status == "Preparing") GainzGoldDark else Color(0xFF16A34A)
 
     Text(
         text = displayText,
