@@ -29,7 +29,7 @@ internal object ComposableSingletonsCustomerOrderTrackingScreenKt {
      * The size and weight are fixed rather than theme-scaled, so the badge keeps its compact shape
      * whatever labelSmall defines.
      */
-    val `lambda-4`: @Composable() (() -> Unit) = @Composable {
+    val LiveBadge: @Composable () -> Unit = {
         Text(
             text = "LIVE", modifier = Modifier.padding(
                 horizontal = 8.dp,
@@ -41,7 +41,7 @@ internal object ComposableSingletonsCustomerOrderTrackingScreenKt {
         )
     }
 
-    val `lambda-5`: @Composable() (RowScope.() -> Unit) = @androidx.compose.runtime.Composable {
+    val RateExperienceContent: @Composable RowScope.() -> Unit = {
         // A null description is fine because the Text beside it carries the label for
         // accessibility.
         Icon(
@@ -59,7 +59,7 @@ internal object ComposableSingletonsCustomerOrderTrackingScreenKt {
     /**
      * No tint or text color is set, so both follow the content color of the enclosing row.
      */
-    val `lambda-6`: @Composable() (RowScope.() -> Unit) = @androidx.compose.runtime.Composable {
+    val BrowseMenuContent: @Composable RowScope.() -> Unit = {
         Icon(
             imageVector = Icons.Default.RestaurantMenu,
             contentDescription = null,

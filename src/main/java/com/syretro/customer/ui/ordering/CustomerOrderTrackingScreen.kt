@@ -69,7 +69,7 @@ fun CustomerOrderTrackingScreen(
                     Surface(
                         shape = RoundedCornerShape(6.dp),
                         color = MaterialTheme.colorScheme.secondaryContainer,
-                        content = ComposableSingletonsCustomerOrderTrackingScreenKt.`lambda-4`,
+                        content = ComposableSingletonsCustomerOrderTrackingScreenKt.LiveBadge,
                     )
                 },
             )
@@ -99,8 +99,8 @@ fun CustomerOrderTrackingScreen(
                     }
                 }
             }
-            OutlinedButton(onClick = {}, modifier = Modifier.fillMaxWidth(), content = ComposableSingletonsCustomerOrderTrackingScreenKt.`lambda-5`)
-            Button(onClick = onExploreMenuClick, modifier = Modifier.fillMaxWidth(), content = ComposableSingletonsCustomerOrderTrackingScreenKt.`lambda-6`)
+            OutlinedButton(onClick = {}, modifier = Modifier.fillMaxWidth(), content = ComposableSingletonsCustomerOrderTrackingScreenKt.RateExperienceContent)
+            Button(onClick = onExploreMenuClick, modifier = Modifier.fillMaxWidth(), content = ComposableSingletonsCustomerOrderTrackingScreenKt.BrowseMenuContent)
         }
     }
 }
