@@ -25,22 +25,20 @@ import com.syretro.core.ui.theme.GainzMatchaForest
  */
 internal object ComposableSingletonsCustomerOrdersHistoryScreenKt {
 
-    val `lambda-1`: @Composable() (() -> Unit) = @Composable {
+    val MyOrdersTitle: @Composable () -> Unit = {
         Text("My Orders", fontWeight = FontWeight.ExtraBold)
     }
 
-    val `lambda-2`: @Composable() (() -> Unit) = @Composable {
-        // This reads lambda-1 during object initialization, which only works because lambda-1 is
-        // declared, and so initialized, above this one.
+    val MyOrdersTopBar: @Composable () -> Unit = {
         TopAppBar(
-            title = ComposableSingletonsCustomerOrdersHistoryScreenKt.`lambda-1`,
+            title = MyOrdersTitle,
             colors = TopAppBarDefaults.topAppBarColors(
                 containerColor = MaterialTheme.colorScheme.surface
             )
         )
     }
 
-    val `lambda-3`: @Composable() (RowScope.() -> Unit) = @androidx.compose.runtime.Composable {
+    val TrackLiveContent: @Composable RowScope.() -> Unit = {
         // The adjacent Text labels the row, so the icon needs no content description.
         Icon(
             imageVector = Icons.Default.Navigation, contentDescription = null,
@@ -50,7 +48,7 @@ internal object ComposableSingletonsCustomerOrdersHistoryScreenKt {
         Text("Track Live", fontWeight = FontWeight.Bold)
     }
 
-    val `lambda-4`: @Composable() (RowScope.() -> Unit) = @androidx.compose.runtime.Composable {
+    val ReorderContent: @Composable RowScope.() -> Unit = {
         // Icon and text share GainzMatchaForest so both stay one color instead of following the
         // enclosing content color.
         Icon(

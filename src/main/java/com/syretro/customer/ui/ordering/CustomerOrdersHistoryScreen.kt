@@ -22,7 +22,6 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -74,7 +73,7 @@ fun CustomerOrdersHistoryScreen(
     // Modifier order matters here. innerPadding comes first so the list clears the top bar. The
     // background fills what remains, and the 16.dp inset keeps the cards inside that painted area.
     Scaffold(
-        topBar = ComposableSingletonsCustomerOrdersHistoryScreenKt.`lambda-2`
+        topBar = ComposableSingletonsCustomerOrdersHistoryScreenKt.MyOrdersTopBar
     ) { innerPadding ->
         LazyColumn(
             modifier = Modifier
@@ -129,13 +128,13 @@ fun CustomerOrdersHistoryScreen(
                             // Tracking hands on only the order id.
                             OutlinedButton(
                                 onClick = TrackOrderAction(onTrackOrder, order),
-                                content = ComposableSingletonsCustomerOrdersHistoryScreenKt.`lambda-3`
+                                content = ComposableSingletonsCustomerOrdersHistoryScreenKt.TrackLiveContent
                             )
                             // Reorder hands on the full order, so the callback gets its items and
                             // total too.
                             Button(
                                 onClick = ReorderAction(onReorder, order),
-                                content = ComposableSingletonsCustomerOrdersHistoryScreenKt.`lambda-4`
+                                content = ComposableSingletonsCustomerOrdersHistoryScreenKt.ReorderContent
                             )
                         }
                     }
