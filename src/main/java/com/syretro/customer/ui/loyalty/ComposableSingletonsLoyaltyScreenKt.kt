@@ -21,30 +21,30 @@ internal object `ComposableSingletons$LoyaltyScreenKt` {
      * recomposition. The false argument leaves the lambda untracked, and the Int parameter carries
      * the caller's change flags.
      */
-    val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(104935717, false, `ComposableSingletons$LoyaltyScreenKt$1`.INSTANCE) as Function2<Composer, Int, Unit>
+    val Title: Function2<Composer, Int, Unit> = composableLambdaInstance(104935717, false, TitleBlock.INSTANCE) as Function2<Composer, Int, Unit>
 
-    val lambda_2: Function2<Composer, Int, Unit> = composableLambdaInstance(-1112785370, false, `ComposableSingletons$LoyaltyScreenKt$2`.INSTANCE) as Function2<Composer, Int, Unit>
+    val BackIcon: Function2<Composer, Int, Unit> = composableLambdaInstance(-1112785370, false, BackIconBlock.INSTANCE) as Function2<Composer, Int, Unit>
 
-    val lambda_3: Function2<Composer, Int, Unit> = composableLambdaInstance(1957519044, false, `ComposableSingletons$LoyaltyScreenKt$3`.INSTANCE) as Function2<Composer, Int, Unit>
+    val PhoneLabel: Function2<Composer, Int, Unit> = composableLambdaInstance(1957519044, false, PhoneLabelBlock.INSTANCE) as Function2<Composer, Int, Unit>
 
-    val lambda_4: Function2<Composer, Int, Unit> = composableLambdaInstance(-701657530, false, `ComposableSingletons$LoyaltyScreenKt$4`.INSTANCE) as Function2<Composer, Int, Unit>
+    val PhoneIcon: Function2<Composer, Int, Unit> = composableLambdaInstance(-701657530, false, PhoneIconBlock.INSTANCE) as Function2<Composer, Int, Unit>
 
     /**
      * The RowScope receiver means this content can only fill a slot that supplies a RowScope, and
      * it may use row-only modifiers.
      */
-    val lambda_5: Function3<RowScope, Composer, Int, Unit> = uncheckedCast(composableLambdaInstance(-1782538322, false, `ComposableSingletons$LoyaltyScreenKt$5`.INSTANCE))
+    val CheckPointsLabel: Function3<RowScope, Composer, Int, Unit> = uncheckedCast(composableLambdaInstance(-1782538322, false, CheckPointsLabelBlock.INSTANCE))
 
     /**
      * Likewise, this content needs a ColumnScope receiver from its slot.
      */
-    val lambda_6: Function3<ColumnScope, Composer, Int, Unit> = uncheckedCast(composableLambdaInstance(-196076867, false, `ComposableSingletons$LoyaltyScreenKt$6`.INSTANCE))
+    val HowItWorksCard: Function3<ColumnScope, Composer, Int, Unit> = uncheckedCast(composableLambdaInstance(-196076867, false, HowItWorksCardBlock.INSTANCE))
 
-    val lambda_7: Function2<Composer, Int, Unit> = composableLambdaInstance(-869963087, false, `ComposableSingletons$LoyaltyScreenKt$7`.INSTANCE) as Function2<Composer, Int, Unit>
+    val PhonePlaceholder: Function2<Composer, Int, Unit> = composableLambdaInstance(-869963087, false, PhonePlaceholderBlock.INSTANCE) as Function2<Composer, Int, Unit>
 
-    val lambda_8: Function3<RowScope, Composer, Int, Unit> = uncheckedCast(composableLambdaInstance(284803278, false, `ComposableSingletons$LoyaltyScreenKt$8`.INSTANCE))
+    val CheckAnotherNumberLabel: Function3<RowScope, Composer, Int, Unit> = uncheckedCast(composableLambdaInstance(284803278, false, CheckAnotherNumberLabelBlock.INSTANCE))
 
-    val lambda_9: Function3<RowScope, Composer, Int, Unit> = uncheckedCast(composableLambdaInstance(1757081871, false, `ComposableSingletons$LoyaltyScreenKt$9`.INSTANCE))
+    val TryAgainLabel: Function3<RowScope, Composer, Int, Unit> = uncheckedCast(composableLambdaInstance(1757081871, false, TryAgainLabelBlock.INSTANCE))
 }
 
 /**
@@ -60,43 +60,43 @@ internal fun <T> uncheckedCast(value: Any): T = value as T
 private fun <S> scoped(body: @Composable S.() -> Unit): (S, Composer, Int) -> Unit =
     { scope, composer, changed -> uncheckedCast<(S, Composer, Int) -> Unit>(body)(scope, composer, changed) }
 
-// The blocks behind lambda_1..lambda_9. INSTANCE is getter-only: a backing field would clash with the
-// object's own static INSTANCE field.
-internal object `ComposableSingletons$LoyaltyScreenKt$1` {
+// The block behind each value above, named after it. INSTANCE is getter-only: a backing field would
+// clash with the object's own static INSTANCE field.
+internal object TitleBlock {
     val INSTANCE: @Composable () -> Unit get() = { Text("Loyalty Rewards", fontWeight = FontWeight.ExtraBold) }
 }
 
-internal object `ComposableSingletons$LoyaltyScreenKt$2` {
+internal object BackIconBlock {
     val INSTANCE: @Composable () -> Unit get() = { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
 }
 
-internal object `ComposableSingletons$LoyaltyScreenKt$3` {
+internal object PhoneLabelBlock {
     val INSTANCE: @Composable () -> Unit get() = { Text("Phone number") }
 }
 
-internal object `ComposableSingletons$LoyaltyScreenKt$4` {
+internal object PhoneIconBlock {
     val INSTANCE: @Composable () -> Unit get() = { Icon(Icons.Default.Phone, contentDescription = null) }
 }
 
-internal object `ComposableSingletons$LoyaltyScreenKt$5` {
+internal object CheckPointsLabelBlock {
     val INSTANCE get() = scoped<RowScope> { Text("Check Points", fontWeight = FontWeight.Bold) }
 }
 
-internal object `ComposableSingletons$LoyaltyScreenKt$6` {
+internal object HowItWorksCardBlock {
     val INSTANCE get() = scoped<ColumnScope> {
         Text("How it works", fontWeight = FontWeight.Bold)
         Text("Every order earns points on your phone number. Check your balance here.")
     }
 }
 
-internal object `ComposableSingletons$LoyaltyScreenKt$7` {
+internal object PhonePlaceholderBlock {
     val INSTANCE: @Composable () -> Unit get() = { Text("Registered mobile number") }
 }
 
-internal object `ComposableSingletons$LoyaltyScreenKt$8` {
+internal object CheckAnotherNumberLabelBlock {
     val INSTANCE get() = scoped<RowScope> { Text("Check Another Number") }
 }
 
-internal object `ComposableSingletons$LoyaltyScreenKt$9` {
+internal object TryAgainLabelBlock {
     val INSTANCE get() = scoped<RowScope> { Text("Try Again") }
 }

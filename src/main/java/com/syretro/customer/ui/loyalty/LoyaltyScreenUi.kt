@@ -44,22 +44,22 @@ fun LoyaltyScreen(viewModel: CustomerViewModel, onBackClick: () -> Unit) {
     Scaffold(
         topBar = {
             TopAppBar(
-                title = Singletons.lambda_1 as @Composable () -> Unit,
-                navigationIcon = { IconButton(onClick = onBackClick, content = Singletons.lambda_2 as @Composable () -> Unit) },
+                title = Singletons.Title as @Composable () -> Unit,
+                navigationIcon = { IconButton(onClick = onBackClick, content = Singletons.BackIcon as @Composable () -> Unit) },
             )
         },
     ) { padding ->
         Column(Modifier.padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Card(Modifier.fillMaxWidth(), content = uncheckedCast<@Composable ColumnScope.() -> Unit>(Singletons.lambda_6))
+            Card(Modifier.fillMaxWidth(), content = uncheckedCast<@Composable ColumnScope.() -> Unit>(Singletons.HowItWorksCard))
             when (val state = loyaltyState) {
                 LoyaltyUiState.Idle, LoyaltyUiState.Loading -> {
                     OutlinedTextField(
                         value = phone,
                         onValueChange = { phone = it },
                         modifier = Modifier.fillMaxWidth(),
-                        label = Singletons.lambda_3 as @Composable () -> Unit,
-                        leadingIcon = Singletons.lambda_4 as @Composable () -> Unit,
-                        placeholder = Singletons.lambda_7 as @Composable () -> Unit,
+                        label = Singletons.PhoneLabel as @Composable () -> Unit,
+                        leadingIcon = Singletons.PhoneIcon as @Composable () -> Unit,
+                        placeholder = Singletons.PhonePlaceholder as @Composable () -> Unit,
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
                         singleLine = true,
                     )
@@ -70,7 +70,7 @@ fun LoyaltyScreen(viewModel: CustomerViewModel, onBackClick: () -> Unit) {
                             onClick = { viewModel.checkLoyalty(phone.trim()) },
                             enabled = phone.isNotBlank(),
                             modifier = Modifier.fillMaxWidth(),
-                            content = uncheckedCast<@Composable RowScope.() -> Unit>(Singletons.lambda_5),
+                            content = uncheckedCast<@Composable RowScope.() -> Unit>(Singletons.CheckPointsLabel),
                         )
                     }
                 }
@@ -80,7 +80,7 @@ fun LoyaltyScreen(viewModel: CustomerViewModel, onBackClick: () -> Unit) {
                     OutlinedButton(
                         onClick = viewModel::resetLoyalty,
                         modifier = Modifier.fillMaxWidth(),
-                        content = uncheckedCast<@Composable RowScope.() -> Unit>(Singletons.lambda_8),
+                        content = uncheckedCast<@Composable RowScope.() -> Unit>(Singletons.CheckAnotherNumberLabel),
                     )
                 }
                 is LoyaltyUiState.Error -> {
@@ -88,7 +88,7 @@ fun LoyaltyScreen(viewModel: CustomerViewModel, onBackClick: () -> Unit) {
                     Button(
                         onClick = viewModel::resetLoyalty,
                         modifier = Modifier.fillMaxWidth(),
-                        content = uncheckedCast<@Composable RowScope.() -> Unit>(Singletons.lambda_9),
+                        content = uncheckedCast<@Composable RowScope.() -> Unit>(Singletons.TryAgainLabel),
                     )
                 }
             }
